@@ -16,7 +16,7 @@ import com.valberia.render.GameActivity;
  * before that instance exists.
  */
 public class EzAppUtils {
-	private static final String PACKAGE_GOOGLE_MARKET = "com.android.vending";
+	static final String PACKAGE_GOOGLE_MARKET = "com.android.vending";
 	/**
 	 * Returned by getLocalPackageVerCode when the package is not installed; the install checks
 	 * below compare against it.

@@ -1,0 +1,5 @@
+/* Stand-in for a listener type of the Tapjoy SDK (an ad SDK not served here). */
+package com.tapjoy;
+
+public interface aj {
+}
