@@ -125,13 +125,13 @@ public class GameAppTest {
 		try {
 			AlertDialog dialog = (AlertDialog) this.app.onCreateDialog(1);
 			dialog.show();
+			assertEquals(this.app.getString(R.string.cannot_connect_title), title(dialog));
 			assertFalse(shadowOf(dialog).isCancelable());
 			assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 			click(dialog, DialogInterface.BUTTON_NEGATIVE);
 			Intent intent = started();
 			assertEquals(Intent.ACTION_VIEW, intent.getAction());
-			assertEquals(this.app.getString(R.string.help_url).replace("%lang%", "fr").replace("%region%", "ca"),
-					intent.getDataString());
+			assertEquals("https://support.google.com/googleplay/?hl=fr-ca", intent.getDataString());
 		} finally {
 			Locale.setDefault(previous);
 		}
