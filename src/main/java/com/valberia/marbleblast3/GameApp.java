@@ -51,15 +51,14 @@ public class GameApp extends GameActivity implements ad, aj, s {
 		}
 		Uri learnMoreUri = Uri.parse(helpUrl);
 
-		AlertDialog.Builder builder;
-		builder = new AlertDialog.Builder(this);
 		// Not cancelable, so only OK or Learn more closes it.
-		builder.setTitle(titleId).setIcon(android.R.drawable.stat_sys_warning)
+		return new AlertDialog.Builder(this)
+				.setTitle(titleId).setIcon(android.R.drawable.stat_sys_warning)
 				.setMessage(messageId).setCancelable(false)
 				.setPositiveButton(android.R.string.ok, null)
 				.setNegativeButton(R.string.learn_more,
-						new LearnMoreListener(this, learnMoreUri));
-		return builder.create();
+						new LearnMoreListener(this, learnMoreUri))
+				.create();
 	}
 
 	public static void startTapjoyTracking() {
@@ -87,8 +86,8 @@ public class GameApp extends GameActivity implements ad, aj, s {
 
 		setContentView(CatLayout.createLayout(this, R.layout.main));
 
-		GameGLSurfaceView view = (GameGLSurfaceView) findViewById(R.id.game_view);
-		EditText textField = (EditText) findViewById(R.id.textField);
+		GameGLSurfaceView view = findViewById(R.id.game_view);
+		EditText textField = findViewById(R.id.textField);
 		view.setTextField(textField);
 		setGLView(view);
 
@@ -104,7 +103,7 @@ public class GameApp extends GameActivity implements ad, aj, s {
 
 		// AdService
 		AdController.instance = new AdController();
-		AdController.instance.attach(GameApp.this);
+		AdController.instance.attach(this);
 	}
 
 	@Override
