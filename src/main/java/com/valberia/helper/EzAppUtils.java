@@ -136,12 +136,12 @@ public class EzAppUtils {
 	 * Level 3".
 	 */
 	public static void share(final String subj, final String msg) {
-		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain");
 
 		String shareBody = "I Love This Game: " + subj;
-		shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody);
-		shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, msg);
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+		shareIntent.putExtra(Intent.EXTRA_TEXT, msg);
 
 		GameActivity.instance.startActivity(Intent.createChooser(shareIntent,
 				"Share This Game!"));
