@@ -12,8 +12,8 @@ final class UpdateDialogTask implements Runnable {
     private final boolean useMarket;
     private final String url;
 
-    UpdateDialogTask(final boolean useGooglePlay, final String url) {
-        this.useMarket = useGooglePlay;
+    UpdateDialogTask(final boolean useMarket, final String url) {
+        this.useMarket = useMarket;
         this.url = url;
     }
 
